@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+/**
+ * Runs a TaskCallback's work off the main thread behind a LoadingDialog. An AppException from the
+ * work ends in showMessage, any other end in onFinish; the dialog closes either way.
+ */
+public class BackgroundTask<P, R> extends AsyncTask<P, String, R> {
+
+    public final TaskCallback callback;
+    public final LoadingDialog dialog;
+    public AppException error;
+
+    public BackgroundTask(Context context, TaskCallback callback) {
+        this.callback = callback;
+        dialog = new LoadingDialog(context);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        callback.onPreExecute(dialog);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected R doInBackground(P... params) {
+        try {
+            return (R) callback.doInBackground(this, params);
+        } catch (AppException e) {
+            error = e;
+            return null;
+        }
+    }
+
+    @Override
+    protected void onProgressUpdate(String... values) {
+        callback.onProgressUpdate(dialog, values);
+    }
+
+    @Override
+    protected void onPostExecute(R result) {
+        dialog.dismiss();
+        if (error != null) callback.showMessage(0, "请求失败", error.getMessage());
+        else callback.onFinish(result);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+
+/** Shows an InputDialog whose buttons are handled by callback. */
+public class InputDialogBuilder {
+
+    public final AlertController.AlertParams params;
+    public final EditText content;
+    public Callback callback;
+    public InputDialog dialog;
+
+    public InputDialogBuilder(Context context) {
+        params = new AlertController.AlertParams(context);
+        content = new EditText(context);
+    }
+
+    public InputDialog show() {
+        dialog = new InputDialog(this);
+        dialog.show();
+        return dialog;
+    }
+
+    public interface Callback extends DialogInterface.OnDismissListener {
+
+        void onNeutralClick(InputDialog dialog, EditText editText);
+
+        void onPositiveClick(InputDialog dialog, EditText editText);
+
+        void onNegativeClick(InputDialog dialog, EditText editText);
+    }
+}

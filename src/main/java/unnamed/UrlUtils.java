@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UrlUtils {
+
+    public static String concat(String base, String path) {
+        return base + path;
+    }
+}
