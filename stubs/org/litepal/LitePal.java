@@ -2,6 +2,7 @@
 // per model class and a column per field; see LitePalSupport.
 package org.litepal;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,6 +12,7 @@ import org.litepal.crud.LitePalSupport;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class LitePal {
@@ -21,39 +23,34 @@ public class LitePal {
         database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
     }
 
-    /** The model with this row id, or null; eager fills the fields that are models themselves. */
     public static <T> T find(Class<T> modelClass, long id, boolean isEager) {
-        List<T> list = query(modelClass, "id = ?", new String[]{String.valueOf(id)}, isEager);
+        List<T> list = query(modelClass, isEager, "id = ?", String.valueOf(id));
         return list.isEmpty() ? null : list.get(0);
     }
 
-    /** The first condition is a clause with '?' marks; the values for them follow. */
+    /** The first condition is a clause with '?' marks, the values for them follow. */
     public static Query where(String... conditions) {
         return new Query(conditions);
     }
 
     public static class Query {
-        private final String[] conditions;
+        final String[] conditions;
 
         Query(String[] conditions) {
             this.conditions = conditions;
         }
 
         public <T> List<T> find(Class<T> modelClass) {
-            String[] args = new String[conditions.length - 1];
-            System.arraycopy(conditions, 1, args, 0, args.length);
-            return query(modelClass, conditions[0], args, false);
+            return query(modelClass, false, conditions[0], Arrays.copyOfRange(conditions, 1, conditions.length));
         }
     }
 
-    /** The stored fields of a model class; its table is made when first used. */
     public static List<Field> columns(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName()
                 + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : modelClass.getDeclaredFields()) {
-            int modifiers = field.getModifiers();
-            if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()) continue;
+            if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) continue;
             field.setAccessible(true);
             fields.add(field);
             sql.append(", ").append(field.getName());
@@ -62,16 +59,12 @@ public class LitePal {
         return fields;
     }
 
-    public static long insertOrUpdate(LitePalSupport model, android.content.ContentValues values) {
-        String table = model.getClass().getSimpleName();
-        if (model.getBaseObjId() > 0) {
-            database.update(table, values, "id = ?", new String[]{String.valueOf(model.getBaseObjId())});
-            return model.getBaseObjId();
-        }
-        return database.insert(table, null, values);
+    /** Inserts the row, or replaces the one with the same id. */
+    public static long replace(Class<?> modelClass, ContentValues values) {
+        return database.replace(modelClass.getSimpleName(), null, values);
     }
 
-    private static <T> List<T> query(Class<T> modelClass, String where, String[] args, boolean isEager) {
+    private static <T> List<T> query(Class<T> modelClass, boolean isEager, String where, String... args) {
         List<Field> fields = columns(modelClass);
         List<T> list = new ArrayList<>();
         Cursor cursor = database.query(modelClass.getSimpleName(), null, where, args, null, null, "id");

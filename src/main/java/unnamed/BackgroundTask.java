@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.AsyncTask;
 
-/**
- * Runs a TaskCallback's work off the main thread behind a LoadingDialog. An AppException from the
- * work ends in showMessage, any other end in onFinish; the dialog closes either way.
- */
 public class BackgroundTask<P, R> extends AsyncTask<P, String, R> {
 
     public final TaskCallback callback;

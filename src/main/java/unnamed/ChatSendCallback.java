@@ -3,7 +3,6 @@ package unnamed;
 import com.example.raccoon.dialogwidget.app.activity.ChatSendActivity;
 import com.example.raccoon.dialogwidget.widget.db.ChatItem;
 
-/** Sends a chat message to the widget. */
 public class ChatSendCallback extends WidgetInputCallback {
 
     public ChatSendCallback(ChatSendActivity activity) {

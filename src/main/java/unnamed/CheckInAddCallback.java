@@ -5,7 +5,6 @@ import android.widget.EditText;
 import com.example.raccoon.dialogwidget.app.activity.CheckInAddActivity;
 import com.example.raccoon.dialogwidget.widget.db.CheckInItem;
 
-/** Adds a check-in to the widget. */
 public class CheckInAddCallback extends WidgetInputCallback {
 
     public CheckInAddCallback(CheckInAddActivity activity) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-/** A button per launchable app; a click stores its package under clickApp. */
 public class ClickJumpAppPicker extends SettingSection {
 
     public ClickJumpAppPicker(TabPage.Host host) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** A dialog showing one view of its own. */
 public class CustomAlertDialog extends Dialog {
 
     public CustomAlertDialog(Context context) {

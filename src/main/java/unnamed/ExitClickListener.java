@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-/** Closes the dialog and the screen that showed it. */
 public class ExitClickListener implements DialogInterface.OnClickListener {
 
     public final MessageDialogBuilder builder;

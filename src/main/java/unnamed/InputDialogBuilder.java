@@ -6,13 +6,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertController;
 
-/** Shows an InputDialog whose buttons are handled by callback. */
 public class InputDialogBuilder {
 
     public final AlertController.AlertParams params;
     public final EditText content;
     public Callback callback;
-    public InputDialog dialog;
 
     public InputDialogBuilder(Context context) {
         params = new AlertController.AlertParams(context);
@@ -20,7 +18,7 @@ public class InputDialogBuilder {
     }
 
     public InputDialog show() {
-        dialog = new InputDialog(this);
+        InputDialog dialog = new InputDialog(this);
         dialog.show();
         return dialog;
     }

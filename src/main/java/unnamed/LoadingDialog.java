@@ -2,21 +2,15 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/** A spinner beside a message. */
 public class LoadingDialog extends Dialog {
 
     public final TextView messageView;
 
     public LoadingDialog(Context context) {
         super(context);
-        LinearLayout layout = new LinearLayout(context);
-        layout.addView(new ProgressBar(context));
         messageView = new TextView(context);
-        layout.addView(messageView);
-        setContentView(layout);
+        setContentView(messageView);
     }
 }

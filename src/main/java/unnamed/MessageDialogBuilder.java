@@ -5,24 +5,21 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertController;
 
-/** Shows a message dialog built from params. */
 public class MessageDialogBuilder {
 
     public final AlertController.AlertParams params;
-    public AlertDialog dialog;
 
     public MessageDialogBuilder(Context context) {
         params = new AlertController.AlertParams(context);
     }
 
     public AlertDialog show() {
-        dialog = new AlertDialog.Builder(params.mContext)
+        return new AlertDialog.Builder(params.mContext)
                 .setTitle(params.mTitle)
                 .setMessage(params.mMessage)
                 .setPositiveButton(params.mPositiveButtonText, params.mPositiveButtonListener)
                 .setNegativeButton(params.mNegativeButtonText, params.mNegativeButtonListener)
                 .setNeutralButton(params.mNeutralButtonText, params.mNeutralButtonListener)
                 .show();
-        return dialog;
     }
 }

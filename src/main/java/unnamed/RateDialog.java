@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Button;
 
-/** Asks the user to rate the app; its button is handled by DismissOnClickListener. */
 public class RateDialog {
 
     public static int clickCount;

@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A titled block of a settings tab. */
 public class SettingSection {
 
     public final TabPage.Host host;
@@ -30,7 +29,6 @@ public class SettingSection {
         return view;
     }
 
-    /** A button that stores value under key. */
     public void addChoice(final String key, String label, final String value) {
         Button button = new Button(host.getContext());
         button.setText(label);
@@ -47,7 +45,6 @@ public class SettingSection {
         for (String value : values) addChoice(key, value, value);
     }
 
-    /** A line showing what key holds now. */
     public void addValue(String label, String key) {
         String value = host.get(key);
         addText(label + "：" + (value == null ? "默认" : value));

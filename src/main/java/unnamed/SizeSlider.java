@@ -5,11 +5,9 @@ import android.widget.SeekBar;
 /** Stores the slider's value under size once the user lets go. */
 public class SizeSlider extends SettingSection implements SeekBar.OnSeekBarChangeListener {
 
-    public final SeekBar seekBar;
-
     public SizeSlider(TabPage.Host host) {
         super(host, "大小");
-        seekBar = new SeekBar(host.getContext());
+        SeekBar seekBar = new SeekBar(host.getContext());
         String size = host.get("size");
         seekBar.setProgress(size == null ? 50 : Integer.parseInt(size));
         seekBar.setOnSeekBarChangeListener(this);

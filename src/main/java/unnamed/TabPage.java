@@ -37,7 +37,6 @@ public class TabPage {
         void populate(ViewGroup container, Host host);
     }
 
-    /** Where the settings of the widget live. */
     public interface Host {
         Context getContext();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What a BackgroundTask does at each of its steps. */
 public interface TaskCallback {
 
     void onPreExecute(LoadingDialog dialog);

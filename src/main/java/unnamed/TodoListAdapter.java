@@ -13,15 +13,12 @@ import org.litepal.LitePal;
 
 import java.util.List;
 
-/** Rows are the titles of one widget's to-dos on one day; countView shows how many there are. */
 public class TodoListAdapter extends BaseAdapter {
 
-    public final ListView listView;
     public final TextView countView;
     public List<ToDoItem> items;
 
     public TodoListAdapter(ListView listView, TextView countView, AppWidget widget, long calendarTime) {
-        this.listView = listView;
         this.countView = countView;
         refreshData(widget.getWidgetFeature().getTodoId(), calendarTime);
     }
@@ -49,7 +46,7 @@ public class TodoListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = convertView != null ? (TextView) convertView
-                : (TextView) View.inflate(listView.getContext(), android.R.layout.simple_list_item_1, null);
+                : (TextView) View.inflate(parent.getContext(), android.R.layout.simple_list_item_1, null);
         view.setText(getItem(position).getTitle());
         return view;
     }

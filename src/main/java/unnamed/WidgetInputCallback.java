@@ -11,10 +11,7 @@ import com.example.raccoon.dialogwidget.app.activity.AppBaseActivity;
 import com.example.raccoon.dialogwidget.widget.db.AppWidget;
 import com.example.raccoon.dialogwidgetx.appwidget.FrameWorkWidget;
 
-/**
- * The input dialog of a screen that a widget opens: the neutral button pastes the clipboard, the
- * positive one saves the text for the widget and redraws it, and closing the dialog closes the screen.
- */
+/** Handles the input dialog of a screen that a widget opens; closing the dialog closes the screen. */
 public abstract class WidgetInputCallback implements InputDialogBuilder.Callback {
 
     public final AppBaseActivity activity;
@@ -25,7 +22,6 @@ public abstract class WidgetInputCallback implements InputDialogBuilder.Callback
         this.widget = widget;
     }
 
-    /** Saves the text as an item of the widget. */
     public abstract void save(String content);
 
     @Override

@@ -9,14 +9,8 @@ public class AlertController {
 
     public static class AlertParams {
         public final Context mContext;
-        public CharSequence mTitle;
-        public CharSequence mMessage;
-        public CharSequence mPositiveButtonText;
-        public DialogInterface.OnClickListener mPositiveButtonListener;
-        public CharSequence mNegativeButtonText;
-        public DialogInterface.OnClickListener mNegativeButtonListener;
-        public CharSequence mNeutralButtonText;
-        public DialogInterface.OnClickListener mNeutralButtonListener;
+        public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText, mNeutralButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener, mNeutralButtonListener;
 
         public AlertParams(Context context) {
             mContext = context;

@@ -20,9 +20,9 @@ public class LitePalSupport {
         this.baseObjId = baseObjId;
     }
 
-    /** Inserts the model, or updates its row once it has been saved. */
     public boolean save() {
         ContentValues values = new ContentValues();
+        if (baseObjId > 0) values.put("id", baseObjId);
         try {
             for (Field field : LitePal.columns(getClass())) {
                 Object value = field.get(this);
@@ -36,7 +36,7 @@ public class LitePalSupport {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        baseObjId = LitePal.insertOrUpdate(this, values);
+        baseObjId = LitePal.replace(getClass(), values);
         return baseObjId > 0;
     }
 }

@@ -13,7 +13,6 @@ import com.example.raccoon.dialogwidget.widget.db.ToDoItem;
 
 import org.litepal.LitePal;
 
-/** The home-screen widget: lists a widget's to-dos, chat messages and check-ins. */
 public class FrameWorkWidget extends AppWidgetProvider {
 
     public static void updateWidget(AppWidget widget) {

@@ -7,10 +7,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-/**
- * Sets the screen's layout, finds its toolbar when it has one, then lets the screen find its views
- * and load its data.
- */
 public abstract class AppBaseActivity extends Activity {
 
     public Toolbar toolbar;

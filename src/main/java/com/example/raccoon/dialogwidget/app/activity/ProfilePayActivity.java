@@ -10,7 +10,6 @@ import com.example.raccoon.dialogwidget.app.bean.ResultData;
 import unnamed.AccountActivationTask;
 import unnamed.BackgroundTask;
 
-/** Account page: activates the account with the code typed in. */
 public class ProfilePayActivity extends AppBaseActivity {
 
     public EditText codeInput;

@@ -3,7 +3,6 @@ package com.example.raccoon.dialogwidget.app.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -22,13 +21,9 @@ public class TargetActionActivity extends Activity {
         String packageName = getIntent().getStringExtra(EXTRA_PACKAGE);
         Intent launch = packageName == null ? null : getPackageManager().getLaunchIntentForPackage(packageName);
         if (launch != null) {
-            try {
-                startActivity(launch);
-                finish();
-                return;
-            } catch (ActivityNotFoundException e) {
-                // falls through to the dialog
-            }
+            startActivity(launch);
+            finish();
+            return;
         }
         Button button = new Button(this);
         button.setText("知道了");

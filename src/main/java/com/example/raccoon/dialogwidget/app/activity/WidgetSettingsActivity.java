@@ -14,10 +14,7 @@ import org.litepal.LitePal;
 import unnamed.SettingsTabProvider;
 import unnamed.TabPage;
 
-/**
- * The settings of one widget, a tab at a time. The values live in that widget's own preferences
- * file, and the tab is shown again after each change.
- */
+/** A widget's settings tabs; it keeps their values in that widget's own preferences file. */
 public class WidgetSettingsActivity extends AppBaseActivity implements TabPage.Host {
 
     public static final String EXTRA_WIDGET_ID = "widgetId";
@@ -25,6 +22,7 @@ public class WidgetSettingsActivity extends AppBaseActivity implements TabPage.H
     public ViewGroup tabBar;
     public ViewGroup content;
     public TabPage current;
+    public SharedPreferences preferences;
 
     @Override
     public int getToolbarId() {
@@ -55,6 +53,7 @@ public class WidgetSettingsActivity extends AppBaseActivity implements TabPage.H
             finish();
             return;
         }
+        preferences = getSharedPreferences("widget_" + widget.getBaseObjId(), MODE_PRIVATE);
         TabPage[] tabs = new SettingsTabProvider().createTabs(this, widget);
         for (final TabPage tab : tabs) {
             Button button = new Button(this);
@@ -85,18 +84,14 @@ public class WidgetSettingsActivity extends AppBaseActivity implements TabPage.H
         return this;
     }
 
-    public SharedPreferences preferences() {
-        return getSharedPreferences("widget_" + widget.getBaseObjId(), MODE_PRIVATE);
-    }
-
     @Override
     public String get(String key) {
-        return preferences().getString(key, null);
+        return preferences.getString(key, null);
     }
 
     @Override
     public void set(String key, String value) {
-        preferences().edit().putString(key, value).apply();
+        preferences.edit().putString(key, value).apply();
         showTab(current);
     }
 }

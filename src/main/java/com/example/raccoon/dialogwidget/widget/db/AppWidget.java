@@ -11,9 +11,6 @@ public class AppWidget extends LitePalSupport implements Parcelable {
     private int appWidgetId;
     private WidgetFeature widgetFeature;
 
-    public AppWidget() {
-    }
-
     public int getAppWidgetId() {
         return appWidgetId;
     }
