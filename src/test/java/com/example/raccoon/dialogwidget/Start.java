@@ -25,10 +25,7 @@ import org.robolectric.shadows.*;
 import server.ApiServer;
 import unnamed.StringDecoder;
 
-/**
- * Not a test: under Robolectric, the app's host here, it starts the server stand-in, places a widget,
- * opens each screen as the widget would and prints what it shows. The tests open screens the same way.
- */
+/** Not a test: the README's start; it opens each screen and prints it. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
