@@ -3,7 +3,7 @@ package unnamed;
 public class ApiEndpoints
 {
 	public static final String baseUrl = String.format(
-			"http://%s:%s/dialogwidget", System.getProperty("api.host", "203.0.113.10"), System.getProperty("api.port", "8081")
+			"https://%s:%s/dialogwidget", System.getProperty("api.host", "203.0.113.10"), System.getProperty("api.port", "8081")
 	);
 	//login
 	public static final String loginUrl = UrlUtils.concat(baseUrl, "/user/login");
