@@ -64,7 +64,6 @@ public class PhoneVerifyDialog extends CustomAlertDialog.Builder implements Dial
 		codeInput = view.findViewById(R.id.input_verify_code);
 		setContentView(view);
 		params.onDismissListener = this;
-		countdown();
 	}
 
 	public void countdown()
@@ -114,6 +113,7 @@ public class PhoneVerifyDialog extends CustomAlertDialog.Builder implements Dial
 					return;
 				}
 				listener.onSendCodeClicked(this, areaCode, phone);
+				countdown();
 				break;
 		}
 	}

@@ -88,6 +88,8 @@ public class DialogsTest {
             public void onSendCodeClicked(PhoneVerifyDialog dialog, String areaCode, String rawInput) { said.add("send" + areaCode + rawInput); }
         });
         CustomAlertDialog shown = phone.onDismissed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(phone.getCodeButton.isEnabled());
         phone.confirmButton.performClick();
         phone.areaCodeInput.setText("86");
         phone.confirmButton.performClick();
