@@ -30,7 +30,7 @@ public class CustomAlertDialog extends Dialog {
         }
 
         /** Builds the dialog from params, shows it and returns it. */
-        public CustomAlertDialog onDismissed() {
+        public CustomAlertDialog show() {
             CustomAlertDialog dialog = new CustomAlertDialog(params.context);
             dialog.setContentView(params.contentView);
             dialog.setOnDismissListener(params.onDismissListener);

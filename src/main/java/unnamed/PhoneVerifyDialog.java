@@ -41,7 +41,7 @@ public class PhoneVerifyDialog extends CustomAlertDialog.Builder implements Dial
 		}
 	};
 	public Listener listener;
-	public CustomAlertDialog dismissed;
+	public CustomAlertDialog dialog;
 
 	public PhoneVerifyDialog(Context context, Listener listener)
 	{
@@ -72,9 +72,9 @@ public class PhoneVerifyDialog extends CustomAlertDialog.Builder implements Dial
 	}
 
 	@Override
-	public CustomAlertDialog onDismissed()
+	public CustomAlertDialog show()
 	{
-		return dismissed = super.onDismissed();
+		return dialog = super.show();
 	}
 
 	@Override

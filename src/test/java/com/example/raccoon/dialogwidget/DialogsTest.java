@@ -87,7 +87,7 @@ public class DialogsTest {
             public void onCloseClicked(PhoneVerifyDialog dialog) { said.add("close"); }
             public void onSendCodeClicked(PhoneVerifyDialog dialog, String areaCode, String rawInput) { said.add("send" + areaCode + rawInput); }
         });
-        CustomAlertDialog shown = phone.onDismissed();
+        CustomAlertDialog shown = phone.show();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(phone.getCodeButton.isEnabled());
         phone.confirmButton.performClick();
