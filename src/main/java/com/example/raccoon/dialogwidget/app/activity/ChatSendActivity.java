@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertController;
 
+import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.widget.db.AppWidget;
 
 import org.litepal.LitePal;
@@ -33,7 +34,7 @@ public class ChatSendActivity extends AppBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492895;
+        return R.layout.activity_chat_send;
     }
 
     @Override
