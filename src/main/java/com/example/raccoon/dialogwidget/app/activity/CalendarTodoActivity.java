@@ -85,9 +85,8 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
             AlertController.AlertParams alertParams = alertDialog.params;
             alertParams.mTitle = "提示";
             alertParams.mMessage = "数据传递过程异常，可尝试重新操作！";
-            ExitClickListener listener = new ExitClickListener(alertDialog);
             alertParams.mPositiveButtonText = "退出";
-            alertParams.mPositiveButtonListener = listener;
+            alertParams.mPositiveButtonListener = new ExitClickListener(alertDialog);
             alertDialog.show();
         }
         // The pattern is formatted in the default locale and time zone, and the title is set even
@@ -127,8 +126,7 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
                     ClipboardManager manager = (ClipboardManager) App.context.getSystemService(CLIPBOARD_SERVICE);
                     ClipData data = manager.getPrimaryClip();
                     if(data != null && data.getItemCount()>0){
-                        ClipData.Item itemAt = data.getItemAt(0);
-                        CharSequence text = itemAt.getText();
+                        CharSequence text = data.getItemAt(0).getText();
                         if(text != null) editText.setText(text.toString());
                     }else {
                         showToast("剪贴板没有任何内容");

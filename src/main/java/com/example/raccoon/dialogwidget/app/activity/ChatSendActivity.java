@@ -84,10 +84,8 @@ public class ChatSendActivity extends AppBaseActivity {
             MessageDialogBuilder alertDialog = new MessageDialogBuilder(this);
             alertDialog.params.mTitle = StringDecoder.decodeString(4358354990404545782L);
             alertDialog.params.mMessage = StringDecoder.decodeString(4358354977519643894L);
-            String positiveText = StringDecoder.decodeString(4358354900210232566L);
-            ExitClickListener listener = new ExitClickListener(alertDialog);
-            alertDialog.params.mPositiveButtonText = positiveText;
-            alertDialog.params.mPositiveButtonListener = listener;
+            alertDialog.params.mPositiveButtonText = StringDecoder.decodeString(4358354900210232566L);
+            alertDialog.params.mPositiveButtonListener = new ExitClickListener(alertDialog);
             alertDialog.show();
         }
     }

@@ -84,9 +84,8 @@ public class CheckInAddActivity extends AppBaseActivity {
             MessageDialogBuilder alertDialog = new MessageDialogBuilder(this);
             alertDialog.params.mTitle = StringDecoder.decodeString(4358356635377020150L);
             alertDialog.params.mMessage = StringDecoder.decodeString(4358356622492118262L);
-            ExitClickListener listener = new ExitClickListener(alertDialog);
             alertDialog.params.mPositiveButtonText = StringDecoder.decodeString(4358356545182706934L);
-            alertDialog.params.mPositiveButtonListener = listener;
+            alertDialog.params.mPositiveButtonListener = new ExitClickListener(alertDialog);
             alertDialog.show();
         }
     }
