@@ -81,13 +81,13 @@ public class CalendarTodoActivity extends AppBaseActivity implements Toolbar.OnM
             todoAdapter = new TodoListAdapter(listView,titleView,widget,calendarTime);
             listView.setAdapter(todoAdapter);
         }else {
-            MessageDialogBuilder alertDialog = new MessageDialogBuilder(this);
-            AlertController.AlertParams alertParams = alertDialog.params;
+            MessageDialogBuilder builder = new MessageDialogBuilder(this);
+            AlertController.AlertParams alertParams = builder.params;
             alertParams.mTitle = "提示";
             alertParams.mMessage = "数据传递过程异常，可尝试重新操作！";
             alertParams.mPositiveButtonText = "退出";
-            alertParams.mPositiveButtonListener = new ExitClickListener(alertDialog);
-            alertDialog.show();
+            alertParams.mPositiveButtonListener = new ExitClickListener(builder);
+            builder.show();
         }
         // The pattern is formatted in the default locale and time zone, and the title is set even
         // when the widget data was missing.

@@ -67,26 +67,26 @@ public class ChatSendActivity extends AppBaseActivity {
         // fetched as well.
         widget = LitePal.find(AppWidget.class,widgetId,true);
         if(widget != null){
-            InputDialogBuilder dialog = new InputDialogBuilder(this);
-            dialog.params.mTitle = StringDecoder.decodeString(4358354887325330678L);
-            dialog.callback = new ChatSendCallback(this);
-            AlertController.AlertParams params = dialog.params;
+            InputDialogBuilder builder = new InputDialogBuilder(this);
+            builder.params.mTitle = StringDecoder.decodeString(4358354887325330678L);
+            builder.callback = new ChatSendCallback(this);
+            AlertController.AlertParams params = builder.params;
             params.mPositiveButtonText = StringDecoder.decodeString(4358354865850494198L);
-            // No per-button listeners are set; button actions come from dialog.callback.
+            // No per-button listeners are set; button actions come from builder.callback.
             params.mPositiveButtonListener = null;
             params.mNegativeButtonText = StringDecoder.decodeString(4358354852965592310L);
             params.mNegativeButtonListener = null;
             params.mNeutralButtonText = StringDecoder.decodeString(4358354840080690422L);
             params.mNeutralButtonListener = null;
-            dialog.show();
+            builder.show();
         }else {
             // No widget stored for this id: show an error dialog that closes the screen
-            MessageDialogBuilder alertDialog = new MessageDialogBuilder(this);
-            alertDialog.params.mTitle = StringDecoder.decodeString(4358354990404545782L);
-            alertDialog.params.mMessage = StringDecoder.decodeString(4358354977519643894L);
-            alertDialog.params.mPositiveButtonText = StringDecoder.decodeString(4358354900210232566L);
-            alertDialog.params.mPositiveButtonListener = new ExitClickListener(alertDialog);
-            alertDialog.show();
+            MessageDialogBuilder builder = new MessageDialogBuilder(this);
+            builder.params.mTitle = StringDecoder.decodeString(4358354990404545782L);
+            builder.params.mMessage = StringDecoder.decodeString(4358354977519643894L);
+            builder.params.mPositiveButtonText = StringDecoder.decodeString(4358354900210232566L);
+            builder.params.mPositiveButtonListener = new ExitClickListener(builder);
+            builder.show();
         }
     }
 }

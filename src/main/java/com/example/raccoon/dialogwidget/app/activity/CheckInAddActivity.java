@@ -66,11 +66,11 @@ public class CheckInAddActivity extends AppBaseActivity {
         if(widget != null){
             InputDialogBuilder builder = new InputDialogBuilder(this);
             builder.params.mTitle = StringDecoder.decodeString(4358356532297805046L);
-            CheckInAddCallback adapter = new CheckInAddCallback(this);
-            builder.callback = adapter;
+            CheckInAddCallback callback = new CheckInAddCallback(this);
+            builder.callback = callback;
             // The callback is handed the builder's content before show(); button actions come from
             // it, not from per-button listeners.
-            adapter.bindContent(builder.content);
+            callback.bindContent(builder.content);
             AlertController.AlertParams params = builder.params;
             params.mPositiveButtonText = StringDecoder.decodeString(4358356506528001270L);
             params.mPositiveButtonListener = null;
@@ -81,12 +81,12 @@ public class CheckInAddActivity extends AppBaseActivity {
             builder.show();
         }else {
             // No widget for this id: the only button closes the screen through ExitClickListener.
-            MessageDialogBuilder alertDialog = new MessageDialogBuilder(this);
-            alertDialog.params.mTitle = StringDecoder.decodeString(4358356635377020150L);
-            alertDialog.params.mMessage = StringDecoder.decodeString(4358356622492118262L);
-            alertDialog.params.mPositiveButtonText = StringDecoder.decodeString(4358356545182706934L);
-            alertDialog.params.mPositiveButtonListener = new ExitClickListener(alertDialog);
-            alertDialog.show();
+            MessageDialogBuilder builder = new MessageDialogBuilder(this);
+            builder.params.mTitle = StringDecoder.decodeString(4358356635377020150L);
+            builder.params.mMessage = StringDecoder.decodeString(4358356622492118262L);
+            builder.params.mPositiveButtonText = StringDecoder.decodeString(4358356545182706934L);
+            builder.params.mPositiveButtonListener = new ExitClickListener(builder);
+            builder.show();
         }
     }
 }
